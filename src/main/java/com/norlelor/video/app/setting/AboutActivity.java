@@ -177,7 +177,7 @@ public class AboutActivity extends QMultiScreenActivity implements View.OnClickL
                             // The object handed back is expected to be this activity; a null one
                             // skips the forced exit.
                             if (oObj != null ) {
-                                ((AboutActivity)oObj).forceExitApp();
+                                ((AboutActivity)oObj).onExitApp();
                             }
                         }
 

@@ -6,7 +6,7 @@ import com.norlelor.video.lib.share.modulemanager.api.ISettingApi;
 import com.norlelor.video.module.icommunication.BaseCommunication;
 import com.norlelor.video.module.icommunication.Callback;
 import com.norlelor.video.module.icommunication.ModuleBean;
-import com.norlelor.video.module.utils.LogUtils;
+import com.norlelor.video.lib.framework.core.utils.LogUtils;
 
 /**
  * Dispatches module-bus requests addressed to this module to the ISettingApi methods a subclass

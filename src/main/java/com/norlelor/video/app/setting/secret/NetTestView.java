@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norlelor.video.app.setting.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlelor.video.lib.share.utils.ResourceUtil;
 

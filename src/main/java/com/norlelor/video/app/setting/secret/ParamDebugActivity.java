@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
+import com.norlelor.video.app.setting.R;
 import com.norlelor.video.albumlist4.widget.VerticalGridView;
 import com.norlelor.video.core.uicomponent.toast.IQToast;
 import com.norlelor.video.lib.framework.core.bus.ExtendDataBus;

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
+import com.norlelor.video.app.setting.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norlelor.video.app.epg.api.EpgInterfaceProvider;
 import com.norlelor.video.job.Job;
@@ -76,7 +77,7 @@ public class SecretActivity extends QBaseActivity implements AdapterView.OnItemC
             // sets a result.
             new GlobalDialog(mContext).setParams("开关发生了变化，需要重新启动应用", "确定", new View.OnClickListener() {@Override public void onClick(View v) {
                 clearAppCache();
-            }});
+            }}).show();
         }else{
             setResultForFlutterPage();
             finish();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.norlelor.tvapi.tv3.ApiException;
+import com.norlelor.tvapi.api.ApiException;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 import com.norlelor.video.lib.share.account.bean.UserInfoBean;
 import com.norlelor.video.lib.share.account.inter.ILoginCallback;
