@@ -4,9 +4,11 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlelor.video.lib.framework.core.env.AppRuntimeEnv;
+import com.norlelor.video.module.ModuleRegisterSetting;
 
 /**
- * The plug-in's start: sets the runtime environment and the router going.
+ * The plug-in's start: sets the runtime environment, the router and the module registration
+ * going.
  */
 public class SettingPluginApplication extends Application {
     @Override
@@ -14,5 +16,6 @@ public class SettingPluginApplication extends Application {
         super.onCreate();
         AppRuntimeEnv.get().init(this);
         ARouter.init(this);
+        ModuleRegisterSetting.registerModules(this);
     }
 }

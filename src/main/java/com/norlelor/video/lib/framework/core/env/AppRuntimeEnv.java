@@ -28,6 +28,7 @@ public class AppRuntimeEnv {
      */
     public void init(Application application) {
         mApplicationContext = application;
+        mActivityList.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,0 +1,29 @@
+package com.norlelor.video.app.setting.utils;
+
+import com.norlelor.base.pingbacksdk.JPbSdk;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pingbacks of the settings pages, sent through the pingback SDK.
+ */
+public class SettingPingbackUtils {
+    private static final int TYPE_CLICK = 20;
+    private static final int TYPE_PAGE_SHOW = 22;
+
+    public static void sendPageShowPingback(String rpage, String block) {
+        Map<String, String> ctx = new HashMap<>();
+        ctx.put("rpage", rpage);
+        ctx.put("block", block);
+        JPbSdk.sendPingback(TYPE_PAGE_SHOW, ctx, false);
+    }
+
+    public static void sendClickPingback(String rpage, String block, String rseat) {
+        Map<String, String> ctx = new HashMap<>();
+        ctx.put("rpage", rpage);
+        ctx.put("block", block);
+        ctx.put("rseat", rseat);
+        JPbSdk.sendPingback(TYPE_CLICK, ctx, false);
+    }
+}

@@ -1,0 +1,20 @@
+package com.norlelor.video.lib.share.modulemanager;
+
+import com.norlelor.video.app.tob.api.IToBFeatureCenterApi;
+import com.norlelor.video.app.tob.api.ToBFeatureCenterApi;
+import com.norlelor.video.lib.share.network.NetworkProvider;
+
+/**
+ * Hands out the APIs of the app's other modules.
+ */
+public class ModuleManagerApiFactory {
+    private static final IToBFeatureCenterApi sToBFeatureCenterApi = new ToBFeatureCenterApi();
+
+    public static NetworkProvider createNetworkProvider() {
+        return new NetworkProvider();
+    }
+
+    public static IToBFeatureCenterApi getToBFeatureCenterApi() {
+        return sToBFeatureCenterApi;
+    }
+}

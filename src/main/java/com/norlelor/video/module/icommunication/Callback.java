@@ -1,0 +1,8 @@
+package com.norlelor.video.module.icommunication;
+
+/**
+ * Receives a module's answer.
+ */
+public interface Callback<T> {
+    void onResult(T result);
+}
