@@ -1,6 +1,7 @@
 package com.norlelor.video.kiwiui.text;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -14,5 +15,9 @@ public class KiwiText extends TextView {
 
     public KiwiText(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setTextBold(boolean bold) {
+        setTypeface(getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 }

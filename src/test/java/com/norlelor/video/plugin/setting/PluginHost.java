@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlelor.video.app.player.api.PlayerInterfaceProvider;
+import com.norlelor.video.app.setting.StreamFixtures;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,11 @@ public class PluginHost {
         String route = System.getProperty("route", "/setting/appsetting");
         String png = System.getProperty("png", "target/screen.png");
         Application app = RuntimeEnvironment.getApplication();
+
+        // The host's part: its player SDK is set up with the device's streams before any page opens.
+        StreamFixtures.giveDeviceStreams();
+        PlayerInterfaceProvider.getPlayerSdk().initialize(app, null, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         ARouter.getInstance().build(route).navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -20,10 +20,31 @@ public class SettingPingbackUtils {
     }
 
     public static void sendClickPingback(String rpage, String block, String rseat) {
+        sendClickPingback(rpage, block, rseat, "", "", "");
+    }
+
+    public static void sendClickPingback(String rpage, String block, String rseat, String ra, String state) {
+        sendClickPingback(rpage, block, rseat, ra, state, "");
+    }
+
+    /**
+     * A click; the empty ones of ra (the chosen value), state (the state before the click) and r
+     * are left out.
+     */
+    public static void sendClickPingback(String rpage, String block, String rseat, String ra, String state, String r) {
         Map<String, String> ctx = new HashMap<>();
         ctx.put("rpage", rpage);
         ctx.put("block", block);
         ctx.put("rseat", rseat);
+        putIfNotEmpty(ctx, "ra", ra);
+        putIfNotEmpty(ctx, "state", state);
+        putIfNotEmpty(ctx, "r", r);
         JPbSdk.sendPingback(TYPE_CLICK, ctx, false);
+    }
+
+    private static void putIfNotEmpty(Map<String, String> ctx, String key, String value) {
+        if (value != null && !value.isEmpty()) {
+            ctx.put(key, value);
+        }
     }
 }

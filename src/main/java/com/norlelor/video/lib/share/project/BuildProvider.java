@@ -33,4 +33,22 @@ public class BuildProvider {
     public String getPackageName() {
         return AppRuntimeEnv.get().getApplicationContext().getPackageName();
     }
+
+    public boolean isOperatorVersion() {
+        return BuildConfig.IS_OPERATOR;
+    }
+
+    /**
+     * The home-only build; this plug-in's builds are full builds.
+     */
+    public boolean isHomeVersion() {
+        return false;
+    }
+
+    /**
+     * Whether the build turns the detail page's small window off; only the home-only build does.
+     */
+    public boolean disableDetailShowWindow() {
+        return isHomeVersion();
+    }
 }

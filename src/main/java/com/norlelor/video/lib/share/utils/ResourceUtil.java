@@ -27,4 +27,11 @@ public class ResourceUtil {
     public static int getDimensionPixelSize(int id) {
         return getResource().getDimensionPixelSize(id);
     }
+
+    /**
+     * A length of the 1920-wide design in pixels of this screen.
+     */
+    public static int getPx(int designPx) {
+        return Math.round(designPx * getResource().getDisplayMetrics().widthPixels / 1920f);
+    }
 }
