@@ -1,5 +1,6 @@
 package com.norlelor.video.lib.share.modulemanager;
 
+import com.norlelor.video.app.flutter.api.GalaFlutterApi;
 import com.norlelor.video.app.tob.api.IToBFeatureCenterApi;
 import com.norlelor.video.app.tob.api.ToBFeatureCenterApi;
 import com.norlelor.video.lib.share.network.NetworkProvider;
@@ -9,6 +10,7 @@ import com.norlelor.video.lib.share.network.NetworkProvider;
  */
 public class ModuleManagerApiFactory {
     private static final IToBFeatureCenterApi sToBFeatureCenterApi = new ToBFeatureCenterApi();
+    private static final GalaFlutterApi sGalaFlutterApi = new GalaFlutterApi();
 
     public static NetworkProvider createNetworkProvider() {
         return new NetworkProvider();
@@ -16,5 +18,9 @@ public class ModuleManagerApiFactory {
 
     public static IToBFeatureCenterApi getToBFeatureCenterApi() {
         return sToBFeatureCenterApi;
+    }
+
+    public static GalaFlutterApi getGalaFlutterApi() {
+        return sGalaFlutterApi;
     }
 }

@@ -3,6 +3,7 @@ package com.norlelor.video.lib.framework.core.env;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -79,5 +80,12 @@ public class AppRuntimeEnv {
 
     public Activity getActivity() {
         return mActivity;
+    }
+
+    /**
+     * Whether this is a test build of the app: one built debuggable.
+     */
+    public boolean isApkTest() {
+        return (mApplicationContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

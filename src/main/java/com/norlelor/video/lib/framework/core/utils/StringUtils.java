@@ -5,4 +5,11 @@ public class StringUtils {
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /**
+     * Equal texts; two nulls are equal.
+     */
+    public static boolean equals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
