@@ -11,4 +11,8 @@ public class IQToast {
     public static void showText(int resId, int duration) {
         KiwiToast.showText(AppRuntimeEnv.get().getApplicationContext().getString(resId), duration);
     }
+
+    public static void showText(String text, int duration) {
+        KiwiToast.showText(text, duration);
+    }
 }

@@ -1,6 +1,7 @@
 package com.norlelor.video.lib.framework.core.utils;
 
 import java.util.List;
+import java.util.Map;
 
 public class ListUtils {
 
@@ -10,5 +11,9 @@ public class ListUtils {
 
     public static int getCount(List<?> list) {
         return list == null ? 0 : list.size();
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
     }
 }
