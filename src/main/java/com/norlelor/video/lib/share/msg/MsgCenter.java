@@ -15,8 +15,4 @@ public class MsgCenter {
     public void setDiaLogFlag(boolean show) {
         mDialogFlag = show;
     }
-
-    public boolean getDiaLogFlag() {
-        return mDialogFlag;
-    }
 }

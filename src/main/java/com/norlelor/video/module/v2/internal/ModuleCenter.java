@@ -26,8 +26,4 @@ public class ModuleCenter {
     public synchronized void registerModuleProvider(String moduleName, IModuleProvider provider) {
         mProviders.put(moduleName, provider);
     }
-
-    public synchronized IModuleProvider getModuleProvider(String moduleName) {
-        return mProviders.get(moduleName);
-    }
 }
