@@ -21,10 +21,10 @@ public class DataStorage {
     }
 
     public void put(String key, boolean value) {
-        mPreferences.edit().putBoolean(key, value).apply();
+        mPreferences.edit().putBoolean(key, value).commit();
     }
 
     public void put(String key, int value) {
-        mPreferences.edit().putInt(key, value).apply();
+        mPreferences.edit().putInt(key, value).commit();
     }
 }

@@ -93,6 +93,17 @@ public class BlocksView extends LinearLayout {
         rebuild();
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (getOrientation() != HORIZONTAL) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        // Each item takes the width its layout asks for; items past the end are scrolled to.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightMeasureSpec);
+        setMeasuredDimension(resolveSize(getMeasuredWidth(), widthMeasureSpec), getMeasuredHeight());
+    }
+
     @SuppressWarnings("unchecked")
     void rebuild() {
         removeAllViews();

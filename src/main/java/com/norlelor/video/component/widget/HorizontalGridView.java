@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A horizontal BlocksView; focus may wrap around at its ends.
+ * A horizontal BlocksView that scrolls its focused item into view; focus may wrap around at its ends.
  */
 public class HorizontalGridView extends BlocksView {
     private int mFocusLoop;
@@ -45,6 +45,17 @@ public class HorizontalGridView extends BlocksView {
     /** Whether a held key may leave the row quickly. */
     public void setQuickFocusLeaveForbidden(boolean forbidden) {
         mQuickFocusLeaveForbidden = forbidden;
+    }
+
+    /**
+     * Scrolls the row so that the newly focused item is in view.
+     */
+    @Override
+    public void requestChildFocus(View child, View focused) {
+        super.requestChildFocus(child, focused);
+        int toShowRight = child.getRight() + getPaddingRight() - getWidth();
+        int toShowLeft = child.getLeft() - getPaddingLeft();
+        scrollTo(Math.max(toShowRight, Math.min(getScrollX(), toShowLeft)), 0);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlelor.sdk.player.ILevelVideoStream;
 import com.norlelor.video.account.api.AccountInterfaceProvider;
 import com.norlelor.video.app.home.api.utils.TabRefreshConfig;
 import com.norlelor.video.app.player.api.PlayerInterfaceProvider;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +124,28 @@ public class SettingActivityTest {
         assertTrue(purchase.getStringExtra("pageUrl").contains("pageType=21"));
         assertEquals("4K 1080P* 自动 720P", names(row));
         assertEquals(StreamFixtures.LEVEL_1080P, SettingPlayPreference.getBitStreamLevel(app));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void aLongRowKeepsItsItemWidthsAndScrollsToTheFocusedItem() {
+        List<ILevelVideoStream> streams = new ArrayList<>();
+        for (int level = 1; level <= 6; level++) {
+            streams.add(StreamFixtures.stream(level * 100, level, "高清画质" + level, new ArrayList<>(), List.of("杜比")));
+        }
+        PlayerInterfaceProvider.getPlayerUtil().setDeviceStreams(streams, StreamFixtures.adaptive(50, "自动"));
+        ViewGroup row = row(open().get());
+        assertEquals(7, row.getChildCount());
+        row.getChildAt(0).requestFocus();
+        for (int i = 0; i < 7; i++) System.out.println("DBG " + i + " " + row.getChildAt(i).getLeft() + " " + row.getChildAt(i).getWidth() + " row " + row.getWidth());
+        for (int i = 1; i < row.getChildCount(); i++) {
+            View item = row.getChildAt(i);
+            assertEquals(1, ((TextView) item.findViewById(R.id.setting_txt_bit_stream)).getLineCount());
+            row.getFocusedChild().focusSearch(View.FOCUS_RIGHT).requestFocus();
+            assertTrue(item.hasFocus());
+            assertTrue(item.getLeft() - row.getScrollX() >= 0);
+            assertTrue(item.getRight() - row.getScrollX() <= row.getWidth());
+        }
     }
 
     @Test

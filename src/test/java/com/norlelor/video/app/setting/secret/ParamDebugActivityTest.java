@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,15 +107,22 @@ public class ParamDebugActivityTest {
     }
 
     @Test
-    public void backOffersTheSaveDialog() {
-        ParamDebugActivity activity = open();
+    public void backOffersTheSaveDialogAndACancelledChangeIsNotSavedLater() {
+        ActivityController<ParamDebugActivity> controller = Robolectric.buildActivity(ParamDebugActivity.class).setup();
+        ParamDebugActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
         change(activity);
         activity.onBackPressed();
         GlobalDialog dialog = (GlobalDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.setting_param_debug_exit_save_dialog_cancel_bt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        assertEquals("自动", shown(open(), DECODE));
+        controller.pause().stop().destroy();
+        open().findViewById(R.id.epg_param_debug_save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        ParamDebugActivity restarted = open();
+        assertEquals("自动", shown(restarted, DECODE));
+        assertEquals("64", shown(restarted, CACHE_SIZE));
 
         ParamDebugActivity again = open();
         change(again);

@@ -118,6 +118,8 @@ public class ParamDebugDataProvider {
     public synchronized void clear() {
         mData.clear();
         mOptimItemData.clear();
+        mModified.clear();
+        mPressBtn = "";
     }
 
     private SharedPreferences store() {
