@@ -137,7 +137,6 @@ public class SettingActivityTest {
         ViewGroup row = row(open().get());
         assertEquals(7, row.getChildCount());
         row.getChildAt(0).requestFocus();
-        for (int i = 0; i < 7; i++) System.out.println("DBG " + i + " " + row.getChildAt(i).getLeft() + " " + row.getChildAt(i).getWidth() + " row " + row.getWidth());
         for (int i = 1; i < row.getChildCount(); i++) {
             View item = row.getChildAt(i);
             assertEquals(1, ((TextView) item.findViewById(R.id.setting_txt_bit_stream)).getLineCount());
