@@ -171,8 +171,8 @@ public class ApmSettingActivity extends QBaseActivity {
             activity.finish();
         }
 
-        // This kills the current process, so the push daemon kill on the next line may never run.
-        ProcessHelper.getInstance().killProcess(Process.myPid());
+        // The push daemon goes first, as killing the current process ends this method.
         ProcessHelper.getInstance().killProcess(".pushdaemonservice");
+        ProcessHelper.getInstance().killProcess(Process.myPid());
     }
 }

@@ -211,8 +211,8 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
         Intent mIntent = mContext.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
         mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(mIntent);
-        ProcessHelper.getInstance().killProcess(android.os.Process.myPid());
         ProcessHelper.getInstance().killProcess(".pushdaemonservice");
+        ProcessHelper.getInstance().killProcess(android.os.Process.myPid());
     }
 
     @SubscribeOnType(threadMode = ThreadMode.MAIN, sticky = true)

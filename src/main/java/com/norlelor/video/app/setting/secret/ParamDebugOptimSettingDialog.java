@@ -102,6 +102,7 @@ public class ParamDebugOptimSettingDialog extends GalaCompatAlertDialog implemen
     public void onDismiss(DialogInterface dialogInterface) {
         LogUtils.d(TAG, "setOnDismissListener");
         if (mUpdatePDOptimItemObserver != null) {
+            ExtendDataBus.getInstance().unRegister("pd_optim_item_data", mUpdatePDOptimItemObserver);
             mUpdatePDOptimItemObserver = null;
         }
 

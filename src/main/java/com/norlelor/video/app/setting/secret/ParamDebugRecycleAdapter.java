@@ -187,12 +187,12 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
         LogUtils.d(TAG, "onFocusChange:" + paramView.getId());
         if (paramView.getId() == R.id.setting_param_debug_editText) {
             String mString = ((EditText)paramView).getText().toString();
-            // Saves only when the field loses focus, and only if the text differs from the stored
-            // result.
+            // Saves only when the field loses focus, and only if the text differs from the part of
+            // the stored result that the field shows (after the last ':').
             if (!paramView.hasFocus())
             {
                 ParamDebugModel model = (ParamDebugModel)paramView.getTag(R.id.epg_param_debug_model_item_tag);
-                if ((model != null) && (!model.getParamResult().equals(mString) ))
+                if ((model != null) && (!model.getParamResult().substring(model.getParamResult().lastIndexOf(':') + 1).equals(mString) ))
                 {
                     LogUtils.d(TAG, "need save:" + mString);
                     model.setParamResult(mString);

@@ -187,8 +187,8 @@ public class SecretActivity extends QBaseActivity implements AdapterView.OnItemC
             iterator.remove();
             temp.finish();
         }
-        ProcessHelper.getInstance().killProcess(android.os.Process.myPid());
         ProcessHelper.getInstance().killProcess(".pushdaemonservice");
+        ProcessHelper.getInstance().killProcess(android.os.Process.myPid());
     }
 
 

@@ -30,12 +30,8 @@ public class SettingZQYHBtn extends LinearLayout {
     protected KiwiText mContentView;
     protected KiwiIcon mIcon;
 
-    /**
-     * Calls super directly, not this(...), so init() does not run. No layout is inflated,
-     * mContentView and mIcon stay null, and no listeners are set.
-     */
     public SettingZQYHBtn(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SettingZQYHBtn(Context context, AttributeSet attrs) {

@@ -177,11 +177,16 @@ public class ParamDebugActivityTest {
         ParamDebugActivity activity = open();
         assertEquals("硬解", shown(activity, DECODE));
         assertEquals("256", shown(activity, CACHE_SIZE));
+        EditText cache = row(activity.getWindow().getDecorView(), R.id.epg_param_debug_recycle_view, CACHE_SIZE)
+                .findViewById(R.id.setting_param_debug_editText);
+        cache.requestFocus();
+        cache.clearFocus();
 
         View decode = row(activity.getWindow().getDecorView(), R.id.epg_param_debug_recycle_view, DECODE);
         ((Spinner) decode.findViewById(R.id.setting_param_debug_spinner)).setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
         ParamDebugDataProvider.get().saveParamDebugResults();
         assertEquals("0:自动", app.getSharedPreferences("param_debug", Context.MODE_PRIVATE).getString("APK_PLAYER_DECODE", ""));
+        assertEquals("size:256", app.getSharedPreferences("param_debug", Context.MODE_PRIVATE).getString("APK_IMAGE_CACHE_SIZE", ""));
     }
 }
