@@ -228,7 +228,7 @@ public class BitStreamAdapter extends BaseAdapter<BitStreamAdapter.BitStreamItem
                             ResourceUtil.getColor(R.color.setting_bit_stream_vip_focus_bg_color_1_3)
                     },
                     new float[]{0F, 0.6F, 1.0F});
-            focusedDrawable.setCornerRadius(ResourceUtil.getDimen(1594097755));
+            focusedDrawable.setCornerRadius(ResourceUtil.getDimen(R.dimen.setting_bit_stream_item_radius));
             // StateListDrawable uses the first state that matches. The focused state must be added
             // before the empty state, which matches everything.
             drawable.addState(new int[]{android.R.attr.state_focused}, focusedDrawable);
@@ -238,7 +238,7 @@ public class BitStreamAdapter extends BaseAdapter<BitStreamAdapter.BitStreamItem
             focusedDrawable.setOrientation(KiwiGradientDrawable.Orientation.LT_BR);
             KiwiGradientDrawable normalDrawable = new KiwiGradientDrawable();
             normalDrawable.setColor(ResourceUtil.getColor(R.color.setting_bit_stream_vip_normal_bg_color_1));
-            normalDrawable.setCornerRadius(ResourceUtil.getDimen(1594097755));
+            normalDrawable.setCornerRadius(ResourceUtil.getDimen(R.dimen.setting_bit_stream_item_radius));
             drawable.addState(new int[]{}, normalDrawable);
             return drawable;
         }
@@ -256,13 +256,13 @@ public class BitStreamAdapter extends BaseAdapter<BitStreamAdapter.BitStreamItem
                     new float[]{0F, 0.2F, 0.9F, 1.0F});
             // The focused state is added before the catch-all empty state, for the same
             // first-match reason as in the VIP variant.
-            focusedDrawable.setCornerRadius(ResourceUtil.getDimen(1594097755));
+            focusedDrawable.setCornerRadius(ResourceUtil.getDimen(R.dimen.setting_bit_stream_item_radius));
             drawable.addState(new int[]{android.R.attr.state_focused}, focusedDrawable);
 
             focusedDrawable.setOrientation(KiwiGradientDrawable.Orientation.LT_BR);
             KiwiGradientDrawable normalDrawable = new KiwiGradientDrawable();
             normalDrawable.setColor(ResourceUtil.getColor(R.color.setting_bit_stream_normal_bg_color_1));
-            normalDrawable.setCornerRadius(ResourceUtil.getDimen(1594097755));
+            normalDrawable.setCornerRadius(ResourceUtil.getDimen(R.dimen.setting_bit_stream_item_radius));
             drawable.addState(new int[]{}, normalDrawable);
             return drawable;
         }

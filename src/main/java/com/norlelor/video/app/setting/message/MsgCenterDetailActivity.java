@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norlelor.video.app.setting.R;
 import com.norlelor.video.app.setting.message.mvpd.MsgDetailFragment;
 import com.norlelor.video.app.setting.message.mvpd.MsgDetailPresenter;
 import com.norlelor.video.lib.share.common.activity.QMultiScreenActivity;
@@ -26,15 +27,15 @@ public class MsgCenterDetailActivity extends QMultiScreenActivity {
         if (savedInstanceState != null) {
             restoreIntent(savedInstanceState);
         }
-        setContentView(1594294283);
+        setContentView(R.layout.setting_activity_msg_detail);
         // Reuse the fragment the FragmentManager restored after recreation instead of adding a
         // second one. A new presenter is still created on every onCreate.
-        this.mFragment = (MsgDetailFragment) getFragmentManager().findFragmentById(1594228753);
+        this.mFragment = (MsgDetailFragment) getFragmentManager().findFragmentById(R.id.setting_msg_detail_container);
         if (this.mFragment == null) {
             this.mFragment = MsgDetailFragment.newInstance();
         }
         new MsgDetailPresenter(this.mFragment);
-        ActivityUtils.replaceFragment(getFragmentManager(), this.mFragment, 1594228753);
+        ActivityUtils.replaceFragment(getFragmentManager(), this.mFragment, R.id.setting_msg_detail_container);
     }
 
     @Override
@@ -59,14 +60,15 @@ public class MsgCenterDetailActivity extends QMultiScreenActivity {
     }
 
     public View getBackgroundContainer() {
-        return findViewById(1594228753);
+        return findViewById(R.id.setting_msg_detail_container);
     }
 
     @Override
     public boolean handleKeyEvent(KeyEvent event) {
-        // Key codes 4 and 111 are BACK and ESCAPE, and action 0 is ACTION_DOWN, so the ping-back
-        // fires once per press, not on key up. The event still goes to super.
-        if ((event.getKeyCode() == 4 || event.getKeyCode() == 111) && event.getAction() == 0 && this.mFragment != null) {
+        // Only ACTION_DOWN counts, so the ping-back fires once per press, not on key up. The event
+        // still goes to super.
+        if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE)
+                && event.getAction() == KeyEvent.ACTION_DOWN && this.mFragment != null) {
             this.mFragment.sendClickPingBack(false);
         }
         return super.handleKeyEvent(event);

@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.norlelor.video.R;
@@ -70,7 +71,7 @@ public class ParamDebugOptimSettingDialog extends GalaCompatAlertDialog implemen
         LogUtils.d(TAG, "initView()");
         mVerticalGridView = (VerticalGridView) findViewById(R.id.setting_param_debug_optim_gridview);
         if (mVerticalGridView != null) {
-            mVerticalGridView.setFocusLeaveForbidden(83);
+            mVerticalGridView.setFocusLeaveForbidden(View.FOCUS_LEFT | View.FOCUS_RIGHT);
             mVerticalGridView.setHorizontalMargin(ResourceUtil.getDimen(R.dimen.dimen_29dp));
             mVerticalGridView.setFocusMode(1);
             // Options are laid out in two rows.

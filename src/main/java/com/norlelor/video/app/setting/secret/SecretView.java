@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.norlelor.video.app.boot.api.BootInterfaceProvider;
+import com.norlelor.video.app.setting.R;
 import com.norlelor.video.kiwiui.toast.KiwiToast;
 import com.norlelor.video.lib.framework.core.env.AppRuntimeEnv;
 import com.norlelor.video.lib.framework.core.secret.SecretManager;
@@ -84,10 +85,10 @@ public class SecretView extends RelativeLayout {
 
         //左侧
         mDesc = new TextView(mContext);
-        mDesc.setTextColor(ResourceUtil.getColor(1594032137));
-        mDesc.setTextSize(ResourceUtil.getDimen(1594097678));
+        mDesc.setTextColor(ResourceUtil.getColor(R.color.setting_secret_text));
+        mDesc.setTextSize(ResourceUtil.getDimen(R.dimen.setting_secret_margin));
         mDesc.setText(mSecretModel.getDesc());
-        int padding = ResourceUtil.getDimen(1594097678);
+        int padding = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
         mDesc.setPadding(padding, padding, padding, padding);
         addView(mDesc);
 
@@ -114,7 +115,7 @@ public class SecretView extends RelativeLayout {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mRadioButton.setButtonTintList(tintList);
             } else {
-                Drawable drawable = ContextCompat.getDrawable(getContext(), 1594163204);
+                Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.setting_secret_radio);
                 drawable = DrawableCompat.wrap(drawable);
                 DrawableCompat.setTintList(drawable, tintList);
                 mRadioButton.setButtonDrawable(drawable);
@@ -123,7 +124,7 @@ public class SecretView extends RelativeLayout {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            int margin = ResourceUtil.getDimen(1594097678);
+            int margin = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
             layoutParams.rightMargin = margin;
             layoutParams.leftMargin = margin;
             layoutParams.topMargin = margin;
@@ -133,12 +134,12 @@ public class SecretView extends RelativeLayout {
             // textView
             mTextView = new TextView(mContext);
             mTextView.setText(getSecretStatus());
-            mTextView.setTextColor(ResourceUtil.getColor(1594032137));
-            mTextView.setTextSize(ResourceUtil.getDimen(1594097678));
+            mTextView.setTextColor(ResourceUtil.getColor(R.color.setting_secret_text));
+            mTextView.setTextSize(ResourceUtil.getDimen(R.dimen.setting_secret_margin));
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            int margin = ResourceUtil.getDimen(1594097678);
+            int margin = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
             mTextView.setPadding(margin, margin, margin * 2, margin);
             addView(mTextView, layoutParams);
         }
@@ -236,14 +237,14 @@ public class SecretView extends RelativeLayout {
     //状态组件
     ColorStateList tintList = new ColorStateList(
             new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}},
-            new int[]{ResourceUtil.getColor(1594032175), ResourceUtil.getColor(1594032140)}
+            new int[]{ResourceUtil.getColor(R.color.setting_secret_checked), ResourceUtil.getColor(R.color.setting_secret_unchecked)}
     );
     /**
      * The checked and unchecked text colors match the button tint colors.
      */
     ColorStateList textSl = new ColorStateList(
             new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}},
-            new int[]{ResourceUtil.getColor(1594032175), ResourceUtil.getColor(1594032140)}
+            new int[]{ResourceUtil.getColor(R.color.setting_secret_checked), ResourceUtil.getColor(R.color.setting_secret_unchecked)}
     );
 
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelor.video.app.epg.api.EpgInterfaceProvider;
+import com.norlelor.video.app.setting.R;
 import com.norlelor.video.dynamic.DyKeyManifestSETTINGAPI;
 import com.norlelor.video.lib.share.utils.ResourceUtil;
 
@@ -27,10 +28,10 @@ public class SpecialUpdateView extends RelativeLayout implements View.OnClickLis
     private void init() {
         setGravity(Gravity.CENTER_VERTICAL);
         TextView descTextView = new TextView(getContext());
-        descTextView.setTextColor(ResourceUtil.getColor(1594032137));
-        descTextView.setTextSize(ResourceUtil.getDimen(1594097678));
+        descTextView.setTextColor(ResourceUtil.getColor(R.color.setting_secret_text));
+        descTextView.setTextSize(ResourceUtil.getDimen(R.dimen.setting_secret_margin));
         descTextView.setText(DESC);
-        int margin = ResourceUtil.getDimen(1594097678);
+        int margin = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
         descTextView.setPadding(margin, margin, margin, margin);
         addView(descTextView);
     }

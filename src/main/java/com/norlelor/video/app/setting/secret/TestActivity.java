@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlelor.tvapi.api.ApiException;
+import com.norlelor.video.app.setting.R;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 import com.norlelor.video.lib.share.account.bean.UserInfoBean;
 import com.norlelor.video.lib.share.account.inter.ILoginCallback;
@@ -37,10 +38,10 @@ public class TestActivity extends QBaseActivity implements View.OnClickListener 
      * The layout must contain all three button ids. Otherwise a listener is set on null.
      */
     private void initViews() {
-        setContentView(1594294275);
-        mBtn1 = (Button) findViewById(1594228778);
-        mBtn2 = (Button) findViewById(1594228779);
-        mBtn3 = (Button) findViewById(1594228780);
+        setContentView(R.layout.setting_activity_test);
+        mBtn1 = (Button) findViewById(R.id.setting_test_search_1);
+        mBtn2 = (Button) findViewById(R.id.setting_test_search_2);
+        mBtn3 = (Button) findViewById(R.id.setting_test_search_3);
         mBtn1.setOnClickListener(this);
         mBtn2.setOnClickListener(this);
         mBtn3.setOnClickListener(this);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.norlelor.video.app.setting.R;
 import com.norlelor.video.kiwiui.KiwiDrawableToken;
 import com.norlelor.video.kiwiui.KiwiDrawableTokenUtils;
 import com.norlelor.video.kiwiui.text.KiwiText;
@@ -36,12 +37,12 @@ public class AboutItemView extends RelativeLayout {
     private void init(Context context) {
         setFocusable(true);
 
-        int paddingLeft = ResourceUtil.getDimensionPixelSize(1594097696);
+        int paddingLeft = ResourceUtil.getDimensionPixelSize(R.dimen.setting_about_item_padding);
         setPadding(paddingLeft, 0, paddingLeft, 0);
 
         setBackground(KiwiDrawableTokenUtils.getStateListDrawable(
                 context,
-                ResourceUtil.getDimen(1594097738),
+                ResourceUtil.getDimen(R.dimen.setting_about_item_radius),
                 KiwiDrawableToken.pri_container,
                 KiwiDrawableToken.pri_container_focused,
                 null)
@@ -49,10 +50,10 @@ public class AboutItemView extends RelativeLayout {
 
         // Passing this as the parent attaches the layout to this view, so root is this view
         // itself.
-        View root = inflate(context, 1594294289, this);
-        titleView = (KiwiText) root.findViewById(1594228828);
-        descView = (KiwiText) root.findViewById(1594228782);
-        arrowView = (ImageView) root.findViewById(1594228777);
+        View root = inflate(context, R.layout.setting_about_item, this);
+        titleView = (KiwiText) root.findViewById(R.id.setting_about_item_title);
+        descView = (KiwiText) root.findViewById(R.id.setting_about_item_desc);
+        arrowView = (ImageView) root.findViewById(R.id.setting_about_item_arrow);
     }
 
     /**
@@ -76,8 +77,8 @@ public class AboutItemView extends RelativeLayout {
      */
     private void updateArrowColor() {
         arrowView.setColorFilter(ResourceUtil.getColor(hasFocus() && hasWindowFocus()
-                ? 1594032157
-                : 1594032136));
+                ? R.color.setting_about_arrow_focused
+                : R.color.setting_about_arrow_normal));
     }
 
     public void setTitle(CharSequence title) {

@@ -2,6 +2,7 @@ package com.norlelor.video.app.setting.utils;
 
 import android.content.Context;
 
+import com.norlelor.video.app.setting.R;
 import com.norlelor.video.kiwiui.toast.KiwiToast;
 import com.norlelor.video.lib.framework.core.network.check.NetWorkManager;
 import com.norlelor.video.lib.share.common.activity.QBaseActivity;
@@ -39,7 +40,7 @@ public class UpgradeSettingUtils {
                     // true.
                     if (NetworkStatePresenter.getInstance().handleNetWork()) {
                         // 检查更新失败提示
-                        KiwiToast.showText(context.getString(1594425465), 3500L);
+                        KiwiToast.showText(context.getString(R.string.setting_check_update_failed), 3500L);
                     }
                 }
             });
@@ -50,10 +51,10 @@ public class UpgradeSettingUtils {
             // network-unavailable text.
             if (NetWorkManager.getInstance().getNetState() == 0) {
                 // 无网络
-                strText = context.getString(1594425464);
+                strText = context.getString(R.string.setting_no_network);
             } else {
                 // 网络不可用
-                strText = context.getString(1594425462);
+                strText = context.getString(R.string.setting_network_unavailable);
             }
 
             ModuleManagerApiFactory.createNetworkProvider().makeDialogAsNetworkError(context, strText).show();

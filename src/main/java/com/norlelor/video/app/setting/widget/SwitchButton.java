@@ -39,9 +39,8 @@ public class SwitchButton extends RelativeLayout {
         this.mSwitch = getKiwiSwitch(context);
         addView(this.mSwitch);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwitchButton);
-        // Index 0 is the first attribute of R.styleable.SwitchButton. It yields null when attrs is
-        // null, as with the one-argument constructor.
-        String content = ta.getString(0);
+        // It yields null when attrs is null, as with the one-argument constructor.
+        String content = ta.getString(R.styleable.SwitchButton_titletext);
         ta.recycle();
         this.mContentView.setText(content);
         setClickable(true);
@@ -65,10 +64,10 @@ public class SwitchButton extends RelativeLayout {
     private KiwiSwitch getKiwiSwitch(Context context) {
         KiwiSwitch kiwiSwitch = new KiwiSwitch(context);
         kiwiSwitch.setStyle(R.style.Kiwi_Switch);
-        // -2 is WRAP_CONTENT. Rule 11 is ALIGN_PARENT_RIGHT and rule 15 is CENTER_VERTICAL.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams.addRule(11);
-        layoutParams.addRule(15);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         kiwiSwitch.setLayoutParams(layoutParams);
         // The switch never takes focus and nothing here toggles it on click. The state changes
         // only through setChecked.
