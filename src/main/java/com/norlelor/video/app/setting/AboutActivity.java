@@ -65,10 +65,10 @@ public class AboutActivity extends QMultiScreenActivity implements View.OnClickL
     }
 
     private void initView() {
-        appVersion = (AboutItemView) findViewById(R.id.setting_about_version);
+        appVersion = findViewById(R.id.setting_about_version);
         appVersion.setOnClickListener(this);
-        int pluginVersion = (int) DyKeyManifestSETTINGAPI.getValue("plg_version", 0);
-        LogUtils.i(TAG, "isUserPluginVersion = ", Integer.valueOf(pluginVersion));
+        int pluginVersion = DyKeyManifestSETTINGAPI.getValue("plg_version", 0);
+        LogUtils.i(TAG, "isUserPluginVersion = ", pluginVersion);
         // A plugin version flag of 1 selects the app version string; any other value, including
         // the default 0, selects the show version. getSoftVersion applies the same rule.
         String versionStr = pluginVersion == 1 ? Project.getInstance().getBuild().getAppVersionString() : Project.getInstance().getBuild().getShowVersion();
@@ -77,22 +77,22 @@ public class AboutActivity extends QMultiScreenActivity implements View.OnClickL
         // The version item takes initial focus so the D-pad starts from it.
         appVersion.requestFocus();
 
-        final AboutItemView deviceInfo = (AboutItemView) findViewById(R.id.setting_about_developer);
+        final AboutItemView deviceInfo = findViewById(R.id.setting_about_developer);
         deviceInfo.setTitle("软件信息");
         deviceInfo.setOnClickListener(this);
         deviceInfo.setOnFocusChangeListener(new FocusChangedAnimListener());
 
-        final AboutItemView privacy = (AboutItemView) findViewById(R.id.setting_about_privacy);
+        final AboutItemView privacy = findViewById(R.id.setting_about_privacy);
         privacy.setTitle("隐私政策");
         privacy.setOnClickListener(this);
         privacy.setOnFocusChangeListener(new FocusChangedAnimListener());
 
-        final AboutItemView useragreement = (AboutItemView) findViewById(R.id.setting_about_useragreement);
+        final AboutItemView useragreement = findViewById(R.id.setting_about_useragreement);
         useragreement.setTitle("用户协议");
         useragreement.setOnClickListener(this);
         useragreement.setOnFocusChangeListener(new FocusChangedAnimListener());
 
-        KiwiRichText description = (KiwiRichText) (Object) findViewById(R.id.setting_copyright_id);
+        KiwiRichText description = findViewById(R.id.setting_copyright_id);
         description.setTextSize(ResourceUtil.getDimensionPixelSize(R.dimen.share_common_description_txt_size_horizontal));
         description.setTextColor(ResourceUtil.getColor(R.color.share_common_menu_list_item_selected_bg_color));
         description.setLineSpace(ResourceUtil.getDimensionPixelSize(R.dimen.dimen_10dp));
@@ -208,7 +208,7 @@ public class AboutActivity extends QMultiScreenActivity implements View.OnClickL
         String hostVersion = Project.getInstance().getBuild().getShowVersion();
         String pluginVersion = Project.getInstance().getBuild().getAppVersionString();
         LogUtils.i(TAG, "host v: ", hostVersion, " v: ", pluginVersion);
-        int isUserPluginVersion = (int) DyKeyManifestSETTINGAPI.getValue("plg_version", 0);
+        int isUserPluginVersion = DyKeyManifestSETTINGAPI.getValue("plg_version", 0);
 
         return isUserPluginVersion == 1 ? pluginVersion : hostVersion;
     }

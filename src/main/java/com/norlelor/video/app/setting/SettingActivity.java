@@ -118,17 +118,17 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
     }
 
     private void initViews() {
-        KiwiText videoTabTv = (KiwiText) findViewById(R.id.setting_main_content_tv_video);
-        KiwiText audioTabTv = (KiwiText) findViewById(R.id.setting_main_content_tv_audio);
-        KiwiText subtitleTabTv = (KiwiText) findViewById(R.id.setting_main_content_tv_subtitle);
+        KiwiText videoTabTv = findViewById(R.id.setting_main_content_tv_video);
+        KiwiText audioTabTv = findViewById(R.id.setting_main_content_tv_audio);
+        KiwiText subtitleTabTv = findViewById(R.id.setting_main_content_tv_subtitle);
         videoTabTv.setTextBold(true);
         audioTabTv.setTextBold(true);
         subtitleTabTv.setTextBold(true);
 
-        KiwiText bitStreamTv = (KiwiText) findViewById(R.id.setting_main_content_tv_level);
+        KiwiText bitStreamTv = findViewById(R.id.setting_main_content_tv_level);
         bitStreamTv.setTextBold(true);
 
-        mBitStreamListView = (HorizontalGridView)(findViewById(R.id.setting_main_content_video_bitstream_hlv));
+        mBitStreamListView = findViewById(R.id.setting_main_content_video_bitstream_hlv);
         mBitStreamListView.setOrientation(LayoutManager.Orientation.HORIZONTAL);
         mBitStreamListView.setFocusMode(1);
         mBitStreamListView.setScrollRoteScale(1.7f, 1.5f, 2.8f);
@@ -139,21 +139,21 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
         mBitStreamAdapter = new BitStreamAdapter(this, mBitStreamListView);
         mBitStreamListView.setAdapter(mBitStreamAdapter);
 
-        mFullscreenBtn = (SwitchButton) this.findViewById(R.id.setting_item_button_video_fullscreen);
+        mFullscreenBtn = findViewById(R.id.setting_item_button_video_fullscreen);
         mFullscreenBtn.setOnClickListener(this);
         mFullscreenBtn.setChecked(SettingPlayPreference.getStretchPlaybackToFullScreen(AppRuntimeEnv.get().getApplicationContext()));
         mFullscreenBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        PlayLabButton playlabBtn = (PlayLabButton) this.findViewById(R.id.setting_item_button_playlab);
+        PlayLabButton playlabBtn = findViewById(R.id.setting_item_button_playlab);
         playlabBtn.setOnClickListener(this);
         playlabBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton skipheadBtn = (SwitchButton) this.findViewById(R.id.setting_item_button_skiphead);
+        SwitchButton skipheadBtn = findViewById(R.id.setting_item_button_skiphead);
         skipheadBtn.setOnClickListener(this);
         skipheadBtn.setChecked(SettingPlayPreference.getJumpStartEnd(AppRuntimeEnv.get().getApplicationContext()));
         skipheadBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton detailShowBtn = (SwitchButton) this.findViewById(R.id.setting_item_button_show_details);
+        SwitchButton detailShowBtn = findViewById(R.id.setting_item_button_show_details);
         // The detail window switch works only when the build allows it and the device supports the
         // floating small window. Otherwise it is GONE, which is what makes moveButton rearrange
         // the row.
@@ -166,27 +166,27 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
             detailShowBtn.setVisibility(View.GONE);
         }
 
-        SwitchButton openMessBtn = (SwitchButton) this.findViewById(R.id.setting_item_button_open_mess);
+        SwitchButton openMessBtn = findViewById(R.id.setting_item_button_open_mess);
         openMessBtn.setOnClickListener(this);
         openMessBtn.setChecked(SettingPlayPreference.getMessDialogOpen(AppRuntimeEnv.get().getApplicationContext()));
         openMessBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton closeRecommendBtn = (SwitchButton) this.findViewById(R.id.item_recommend_content);
+        SwitchButton closeRecommendBtn = findViewById(R.id.item_recommend_content);
         closeRecommendBtn.setOnClickListener(this);
         closeRecommendBtn.setChecked(SettingPlayPreference.isOpenRecommend(AppRuntimeEnv.get().getApplicationContext()));
         closeRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton closeSerAdRecommendBtn = (SwitchButton) this.findViewById(R.id.item_ad_personal_content);
+        SwitchButton closeSerAdRecommendBtn = findViewById(R.id.item_ad_personal_content);
         closeSerAdRecommendBtn.setOnClickListener(this);
         closeSerAdRecommendBtn.setChecked(SettingPlayPreference.isOpenAdRecommend(AppRuntimeEnv.get().getApplicationContext()));
         closeSerAdRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton closeadxAdRecommendBtn = (SwitchButton) this.findViewById(R.id.item_adx_personal_content);
+        SwitchButton closeadxAdRecommendBtn = findViewById(R.id.item_adx_personal_content);
         closeadxAdRecommendBtn.setOnClickListener(this);
         closeadxAdRecommendBtn.setChecked(SettingPlayPreference.isOpenAdxRecommend(AppRuntimeEnv.get().getApplicationContext()));
         closeadxAdRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton videoSpeedIncreasedBtn = (SwitchButton) this.findViewById(R.id.setting_item_button_video_increase_speed);
+        SwitchButton videoSpeedIncreasedBtn = findViewById(R.id.setting_item_button_video_increase_speed);
         videoSpeedIncreasedBtn.setChecked(SettingPlayPreference.getVideoSpeedIncreased(AppRuntimeEnv.get().getApplicationContext()));
         videoSpeedIncreasedBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
         videoSpeedIncreasedBtn.setOnClickListener(this);
@@ -201,7 +201,7 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
         if (Project.getInstance().getBuild().isHomeVersion()) {
             // INVISIBLE rather than GONE keeps the views' space in the layout.
             openMessBtn.setVisibility(View.INVISIBLE);
-            LinearLayout messLayout = (LinearLayout) this.findViewById(R.id.playlab_content);
+            LinearLayout messLayout = findViewById(R.id.playlab_content);
             messLayout.setVisibility(View.INVISIBLE);
         }
 
@@ -211,7 +211,7 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
         LogUtils.i(TAG, "check show player lab = ", isShowPlayerLab);
         if (!isShowPlayerLab) {
             playlabBtn.setVisibility(View.GONE);
-            LinearLayout playLabLayout = (LinearLayout) this.findViewById(R.id.playlab_content);
+            LinearLayout playLabLayout = findViewById(R.id.playlab_content);
             // The container is null-checked before use.
             if (playLabLayout != null) {
                 playLabLayout.setVisibility(View.INVISIBLE);

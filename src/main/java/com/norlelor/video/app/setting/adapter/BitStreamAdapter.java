@@ -68,8 +68,8 @@ public class BitStreamAdapter extends BaseAdapter<BitStreamAdapter.BitStreamItem
 
         public BitStreamViewHolder(View itemView) {
             super(itemView);
-            this.bitStreamText = (TextView) itemView.findViewById(R.id.setting_txt_bit_stream);
-            this.bitStreamDesc = (LinearLayout)itemView.findViewById(R.id.item_bit_stream_desc);
+            this.bitStreamText = itemView.findViewById(R.id.setting_txt_bit_stream);
+            this.bitStreamDesc = itemView.findViewById(R.id.item_bit_stream_desc);
             vipLogo = itemView.findViewById(R.id.item_bit_stream_vip_corner);
             this.icon = itemView.findViewById(R.id.show_icon);
             pic = itemView.findViewById(R.id.item_bit_stream_pic);

@@ -50,7 +50,7 @@ public abstract class BaseSettingModule extends BaseCommunication<ModuleBean> im
         if (moduleBean.getAction() != 103) {
             return null;
         }
-        LogUtils.d(TAG, "getData# action=", Integer.valueOf(moduleBean.getAction()));
+        LogUtils.d(TAG, "getData# action=", moduleBean.getAction());
         return getNetworkAction();
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseSettingModule extends BaseCommunication<ModuleBean> im
             // arg0 must be a Context; any other type throws ClassCastException, which the caller
             // catches and logs.
             Context context = (Context) moduleBean.getArg("arg0");
-            LogUtils.d(TAG, "doAction# action=", Integer.valueOf(moduleBean.getAction()), ", arg0=", context);
+            LogUtils.d(TAG, "doAction# action=", moduleBean.getAction(), ", arg0=", context);
             checkUpgrade(context);
         }
     }

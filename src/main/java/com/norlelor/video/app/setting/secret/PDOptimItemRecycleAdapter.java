@@ -77,10 +77,10 @@ public class PDOptimItemRecycleAdapter extends RecyclerView.Adapter<PDViewHolder
 
     public void initView(PDViewHolder holder) {
         LogUtils.d(TAG, "initView");
-        mItemDescTxt = (TextView) holder.itemView.findViewById(R.id.setting_param_debug_item_desc);
-        mItemTitleTxt = (TextView) holder.itemView.findViewById(R.id.setting_param_debug_item_title);
-        mOptimResultRG = (RadioGroup) holder.itemView.findViewById(R.id.setting_param_debug_item_rg);
-        mOptimResultET = (EditText) holder.itemView.findViewById(R.id.setting_param_debug_item_et);
+        mItemDescTxt = holder.itemView.findViewById(R.id.setting_param_debug_item_desc);
+        mItemTitleTxt = holder.itemView.findViewById(R.id.setting_param_debug_item_title);
+        mOptimResultRG = holder.itemView.findViewById(R.id.setting_param_debug_item_rg);
+        mOptimResultET = holder.itemView.findViewById(R.id.setting_param_debug_item_et);
 
         if (mItemDescTxt != null) {
             mItemDescTxt.setTextColor(ResourceUtil.getColor(R.color.player_subtitle_color));

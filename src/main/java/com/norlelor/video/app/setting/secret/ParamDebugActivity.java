@@ -75,8 +75,8 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
 
     private void setView()
     {
-        mSaveButton = (Button) this.findViewById(R.id.epg_param_debug_save_button);
-        mResetButton = (Button) this.findViewById(R.id.epg_param_debug_reset_button);
+        mSaveButton = findViewById(R.id.epg_param_debug_save_button);
+        mResetButton = findViewById(R.id.epg_param_debug_reset_button);
         mSaveConfirmDialog = new GlobalDialog(this);
 
         mSaveButton.setOnClickListener(this);
@@ -84,7 +84,7 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
 
         mRecyclerAdapter = new ParamDebugRecycleAdapter(mContext);
 
-        mParamDebugVGridView = (VerticalGridView) (Object) this.findViewById(R.id.epg_param_debug_recycle_view);
+        mParamDebugVGridView = findViewById(R.id.epg_param_debug_recycle_view);
         // Focus can leave the grid only downward, which reaches the buttons; the buttons send
         // focus up back into the grid.
         mParamDebugVGridView.setFocusLeaveForbidden(View.FOCUS_UP | View.FOCUS_RIGHT | View.FOCUS_LEFT);
@@ -220,7 +220,7 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
         @Override
         public void update(String param1String) {
             if (LogUtils.mIsDebug) {
-                LogUtils.d(ParamDebugActivity.TAG, "update");
+                LogUtils.d(TAG, "update");
             }
             if (mRecyclerAdapter != null) {
                 // The first update copies the provider's data into the adapter; later ones only

@@ -69,7 +69,7 @@ public class ParamDebugOptimSettingDialog extends GalaCompatAlertDialog implemen
 
     private void initView() {
         LogUtils.d(TAG, "initView()");
-        mVerticalGridView = (VerticalGridView) findViewById(R.id.setting_param_debug_optim_gridview);
+        mVerticalGridView = findViewById(R.id.setting_param_debug_optim_gridview);
         if (mVerticalGridView != null) {
             mVerticalGridView.setFocusLeaveForbidden(View.FOCUS_LEFT | View.FOCUS_RIGHT);
             mVerticalGridView.setHorizontalMargin(ResourceUtil.getDimen(R.dimen.dimen_29dp));

@@ -72,10 +72,10 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
 
     private void initViews(ParamDebugItem vh) {
         vh.itemView.setFocusable(true);
-        mTitle = (TextView)vh.itemView.findViewById(R.id.setting_param_debug_title);
-        mDesc = (TextView)vh.itemView.findViewById(R.id.setting_param_debug_desc);
-        mResultSpinner = (Spinner)vh.itemView.findViewById(R.id.setting_param_debug_spinner);
-        mResultEditText = (EditText)vh.itemView.findViewById(R.id.setting_param_debug_editText);
+        mTitle = vh.itemView.findViewById(R.id.setting_param_debug_title);
+        mDesc = vh.itemView.findViewById(R.id.setting_param_debug_desc);
+        mResultSpinner = vh.itemView.findViewById(R.id.setting_param_debug_spinner);
+        mResultEditText = vh.itemView.findViewById(R.id.setting_param_debug_editText);
         // A fresh option adapter per bind keeps options from an earlier row from piling into this
         // row's spinner.
         mOptionAdapter = new ArrayAdapter<>(mContext, R.layout.setting_layout_param_spinner_dropdown_item);
@@ -121,7 +121,7 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
                         mResultSpinner.setTag(R.id.epg_param_debug_model_item_tag, model);
                         // Marks the next onItemSelected as the one caused by this setup, so it is
                         // not written back as a user choice.
-                        mResultSpinner.setTag(R.id.epg_param_spinner_first_selection, Boolean.valueOf(true));
+                        mResultSpinner.setTag(R.id.epg_param_spinner_first_selection, true);
                         LogUtils.d(TAG, "onItemSelected, Tag set view:" + mResultSpinner + ", name:" + mResultSpinner.getPrompt() + ",true");
                         mResultSpinner.setVisibility(View.VISIBLE);
                     }
@@ -133,7 +133,7 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
                     }
                     mIsFirstSelection[position] = true;
                     mResultEditText.setTag(R.id.epg_param_debug_model_item_tag, model);
-                    mResultEditText.setTag(R.id.epg_param_spinner_first_selection, Boolean.valueOf(true));
+                    mResultEditText.setTag(R.id.epg_param_spinner_first_selection, true);
                     mResultEditText.setVisibility(View.VISIBLE);
                 }
             }
@@ -224,7 +224,7 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
             return;
         }
 
-        if (!((Boolean)tag).booleanValue())
+        if (!(Boolean) tag)
         {
             LogUtils.d(TAG, "false,not first selection, operate: " + ((Spinner)view.getParent()).getPrompt());
             ParamDebugModel debugParamModel = (ParamDebugModel)((View)view.getParent()).getTag(R.id.epg_param_debug_model_item_tag);
@@ -249,7 +249,7 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
         {
             // The first callback after binding only clears the flag; later selections are saved.
             LogUtils.d(TAG, "true, first selection: " + ((Spinner)view.getParent()).getPrompt());
-            ((View)view.getParent()).setTag(R.id.epg_param_spinner_first_selection, Boolean.valueOf(false));
+            ((View)view.getParent()).setTag(R.id.epg_param_spinner_first_selection, false);
         }
     }
 

@@ -165,7 +165,7 @@ public class SecretView extends RelativeLayout {
         } else {// 开
             mRadioButton.setChecked(true);
             // Switching on stores the single configured value.
-            secretManager.setProp(mSecretModel.getKey(), (String) mSecretModel.getValue().get(0));
+            secretManager.setProp(mSecretModel.getKey(), mSecretModel.getValue().get(0));
         }
         // This key also triggers a plugin switch after the property is written, in both
         // directions.

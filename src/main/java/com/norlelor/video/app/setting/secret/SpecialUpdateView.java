@@ -39,7 +39,7 @@ public class SpecialUpdateView extends RelativeLayout implements View.OnClickLis
     @Override
     public void onClick(View v) {
         // When the config key is unset, the empty default is passed to startDownload unchanged.
-        String url = (String) DyKeyManifestSETTINGAPI.getValue("specialUpgradeConfig", "");
+        String url = DyKeyManifestSETTINGAPI.getValue("specialUpgradeConfig", "");
         EpgInterfaceProvider.getSpecialUpdateManager().startDownload(getContext(), url);
     }
 }

@@ -39,9 +39,9 @@ public class TestActivity extends QBaseActivity implements View.OnClickListener 
      */
     private void initViews() {
         setContentView(R.layout.setting_activity_test);
-        mBtn1 = (Button) findViewById(R.id.setting_test_search_1);
-        mBtn2 = (Button) findViewById(R.id.setting_test_search_2);
-        mBtn3 = (Button) findViewById(R.id.setting_test_search_3);
+        mBtn1 = findViewById(R.id.setting_test_search_1);
+        mBtn2 = findViewById(R.id.setting_test_search_2);
+        mBtn3 = findViewById(R.id.setting_test_search_3);
         mBtn1.setOnClickListener(this);
         mBtn2.setOnClickListener(this);
         mBtn3.setOnClickListener(this);

@@ -51,9 +51,9 @@ public class AboutItemView extends RelativeLayout {
         // Passing this as the parent attaches the layout to this view, so root is this view
         // itself.
         View root = inflate(context, R.layout.setting_about_item, this);
-        titleView = (KiwiText) root.findViewById(R.id.setting_about_item_title);
-        descView = (KiwiText) root.findViewById(R.id.setting_about_item_desc);
-        arrowView = (ImageView) root.findViewById(R.id.setting_about_item_arrow);
+        titleView = root.findViewById(R.id.setting_about_item_title);
+        descView = root.findViewById(R.id.setting_about_item_desc);
+        arrowView = root.findViewById(R.id.setting_about_item_arrow);
     }
 
     /**

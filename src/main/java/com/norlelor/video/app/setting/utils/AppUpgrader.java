@@ -339,7 +339,7 @@ public class AppUpgrader {
                             return;
                         }
 
-                        IFactoryAppStore model1 = (IFactoryAppStore) JSONObject.parseObject(json, appStoreUpgrade.getAppStoreModel().getClass());
+                        IFactoryAppStore model1 = JSONObject.parseObject(json, appStoreUpgrade.getAppStoreModel().getClass());
 
                         // The parsed model replaces the stored one before it is checked, so a null
                         // or failed result is kept as well.

@@ -97,7 +97,7 @@ public class SettingBitStreamUtil {
         boolean adaptiveStreamStatus = SettingPlayPreference.getAdaptiveStreamStatus(AppRuntimeEnv.get().getApplicationContext());
         boolean isAbsOpened = PlayerInterfaceProvider.getPlayerUtil().isAbsOpened();
         boolean isDefaultOpenABS = iLevelAdaptiveStreamInfo.isDefaultOpenABS();
-        LogUtils.i(TAG, "isOpenAbs() isUserOpened:", Boolean.valueOf(adaptiveStreamStatus), ", isSdkOpened:", Boolean.valueOf(isAbsOpened), ", isDefaultOpened:", Boolean.valueOf(isDefaultOpenABS), ", userMemoryLevel:", Integer.valueOf(bitStreamLevel));
+        LogUtils.i(TAG, "isOpenAbs() isUserOpened:", adaptiveStreamStatus, ", isSdkOpened:", isAbsOpened, ", isDefaultOpened:", isDefaultOpenABS, ", userMemoryLevel:", bitStreamLevel);
         return adaptiveStreamStatus || isAbsOpened || (bitStreamLevel <= 0 && isDefaultOpenABS);
     }
 

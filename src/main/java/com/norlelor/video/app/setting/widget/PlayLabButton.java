@@ -35,8 +35,8 @@ public class PlayLabButton extends LinearLayout {
         // The layout is inflated into this view, so the returned view is this one and the lookups
         // find its children.
         View pView = LayoutInflater.from(context).inflate(R.layout.item_play_lab_layout, this);
-        this.mContentView = (KiwiText) pView.findViewById(R.id.setting_play_lab_content);
-        this.mIcon = (KiwiIcon) pView.findViewById(R.id.setting_play_lab_icon);
+        this.mContentView = pView.findViewById(R.id.setting_play_lab_content);
+        this.mIcon = pView.findViewById(R.id.setting_play_lab_icon);
         // The icon is not focusable, so D-pad focus stays on the row.
         this.mIcon.setFocusable(false);
         this.mIcon.setImageResource(R.string.iconfont_vip);
@@ -49,18 +49,18 @@ public class PlayLabButton extends LinearLayout {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    PlayLabButton.this.mContentView.setTextColor(PlayLabButton.this.getResources().getColor(R.color.setting_play_lab_item_text_focus));
-                    PlayLabButton.this.mIcon.setImageResource(R.string.iconfont_vip);
-                    PlayLabButton.this.mIcon.setColor(PlayLabButton.this.getResources().getColor(R.color.setting_play_lab_item_text_focus));
+                    mContentView.setTextColor(getResources().getColor(R.color.setting_play_lab_item_text_focus));
+                    mIcon.setImageResource(R.string.iconfont_vip);
+                    mIcon.setColor(getResources().getColor(R.color.setting_play_lab_item_text_focus));
                 } else {
-                    PlayLabButton.this.mContentView.setTextColor(PlayLabButton.this.getResources().getColor(R.color.setting_play_lab_item_text_normal));
-                    PlayLabButton.this.mIcon.setImageResource(R.string.iconfont_vip);
-                    PlayLabButton.this.mIcon.setColor(PlayLabButton.this.getResources().getColor(R.color.setting_play_lab_item_text_normal));
+                    mContentView.setTextColor(getResources().getColor(R.color.setting_play_lab_item_text_normal));
+                    mIcon.setImageResource(R.string.iconfont_vip);
+                    mIcon.setColor(getResources().getColor(R.color.setting_play_lab_item_text_normal));
                 }
                 // The outside listener runs after the recolor. Only one is kept, and a later set
                 // replaces it.
-                if (PlayLabButton.this.mOnFocusChangeListener != null) {
-                    PlayLabButton.this.mOnFocusChangeListener.onFocusChange(v, hasFocus);
+                if (mOnFocusChangeListener != null) {
+                    mOnFocusChangeListener.onFocusChange(v, hasFocus);
                 }
             }
         });

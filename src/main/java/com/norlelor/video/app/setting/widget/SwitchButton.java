@@ -34,7 +34,7 @@ public class SwitchButton extends RelativeLayout {
     public SwitchButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         View pView = LayoutInflater.from(context).inflate(R.layout.item_switch_layout, this);
-        this.mContentView = (KiwiText) pView.findViewById(R.id.setting_switch_content);
+        this.mContentView = pView.findViewById(R.id.setting_switch_content);
         // The switch is built in code and added after inflation, so it is the last child.
         this.mSwitch = getKiwiSwitch(context);
         addView(this.mSwitch);
@@ -50,12 +50,12 @@ public class SwitchButton extends RelativeLayout {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    SwitchButton.this.mContentView.setTextColor(SwitchButton.this.getResources().getColor(R.color.setting_play_lab_item_text_focus));
+                    mContentView.setTextColor(getResources().getColor(R.color.setting_play_lab_item_text_focus));
                 } else {
-                    SwitchButton.this.mContentView.setTextColor(SwitchButton.this.getResources().getColor(R.color.setting_play_lab_item_text_normal));
+                    mContentView.setTextColor(getResources().getColor(R.color.setting_play_lab_item_text_normal));
                 }
-                if (SwitchButton.this.mOnFocusChangeListener != null) {
-                    SwitchButton.this.mOnFocusChangeListener.onFocusChange(v, hasFocus);
+                if (mOnFocusChangeListener != null) {
+                    mOnFocusChangeListener.onFocusChange(v, hasFocus);
                 }
             }
         });
