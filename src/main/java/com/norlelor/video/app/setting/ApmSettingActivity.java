@@ -28,7 +28,7 @@ import java.util.List;
 public class ApmSettingActivity extends QBaseActivity {
     private CheckBox mTraceAllCheckBox;
     private CheckBox mTraceFpsCheckBox;
-    private CheckBox mTraceSingalAnrBox;
+    private CheckBox mTraceSignalAnrBox;
     private RadioGroup mIORadioGroup;
     private RadioGroup mIORWRadioGroup;
     private RadioGroup mInfoRadioGroup;
@@ -44,7 +44,7 @@ public class ApmSettingActivity extends QBaseActivity {
 
         mTraceFpsCheckBox = findViewById(R.id.id_apm_trace_fps);
         mTraceAllCheckBox = findViewById(R.id.id_apm_trace_all);
-        mTraceSingalAnrBox = findViewById(R.id.id_apm_signal_trace);
+        mTraceSignalAnrBox = findViewById(R.id.id_apm_signal_trace);
         mIORadioGroup = findViewById(R.id.id_apm_io_radio);
         mIORWRadioGroup = findViewById(R.id.id_apm_io_rw_radio);
         mInfoRadioGroup = findViewById(R.id.id_apm_info_radio);
@@ -52,7 +52,7 @@ public class ApmSettingActivity extends QBaseActivity {
         mTraceFpsCheckBox.setChecked(mDataStorage.getBoolean("apm_trace_fps_is_enable", false));
         mTraceAllCheckBox.setChecked(mDataStorage.getBoolean("apm_trace_all_trace_is_enable", false));
         // The signal ANR trace defaults to enabled, unlike the other two flags.
-        mTraceSingalAnrBox.setChecked(mDataStorage.getBoolean("apm_trace_singal_anr_trace_is_enable", true));
+        mTraceSignalAnrBox.setChecked(mDataStorage.getBoolean("apm_trace_singal_anr_trace_is_enable", true));
         // Unset reads as 2. A stored value outside 0..3 leaves the group with nothing checked.
         switch (mDataStorage.getInt("apm_io_log_mode", 2)) {
             case 0:
@@ -139,7 +139,7 @@ public class ApmSettingActivity extends QBaseActivity {
 
                     mDataStorage.put("apm_trace_fps_is_enable", mTraceFpsCheckBox.isChecked());
                     mDataStorage.put("apm_trace_all_trace_is_enable", mTraceAllCheckBox.isChecked());
-                    mDataStorage.put("apm_trace_singal_anr_trace_is_enable", mTraceSingalAnrBox.isChecked());
+                    mDataStorage.put("apm_trace_singal_anr_trace_is_enable", mTraceSignalAnrBox.isChecked());
                     // Runs only after every key is written, so a restart never misses a change
                     // made on this screen.
                     killProcess();

@@ -176,15 +176,15 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
         closeRecommendBtn.setChecked(SettingPlayPreference.isOpenRecommend(AppRuntimeEnv.get().getApplicationContext()));
         closeRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton closeSerAdRecommendBtn = findViewById(R.id.item_ad_personal_content);
-        closeSerAdRecommendBtn.setOnClickListener(this);
-        closeSerAdRecommendBtn.setChecked(SettingPlayPreference.isOpenAdRecommend(AppRuntimeEnv.get().getApplicationContext()));
-        closeSerAdRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
+        SwitchButton closeAdPersonalRecommendBtn = findViewById(R.id.item_ad_personal_content);
+        closeAdPersonalRecommendBtn.setOnClickListener(this);
+        closeAdPersonalRecommendBtn.setChecked(SettingPlayPreference.isOpenAdRecommend(AppRuntimeEnv.get().getApplicationContext()));
+        closeAdPersonalRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
-        SwitchButton closeadxAdRecommendBtn = findViewById(R.id.item_adx_personal_content);
-        closeadxAdRecommendBtn.setOnClickListener(this);
-        closeadxAdRecommendBtn.setChecked(SettingPlayPreference.isOpenAdxRecommend(AppRuntimeEnv.get().getApplicationContext()));
-        closeadxAdRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
+        SwitchButton closeAdxPersonalRecommendBtn = findViewById(R.id.item_adx_personal_content);
+        closeAdxPersonalRecommendBtn.setOnClickListener(this);
+        closeAdxPersonalRecommendBtn.setChecked(SettingPlayPreference.isOpenAdxRecommend(AppRuntimeEnv.get().getApplicationContext()));
+        closeAdxPersonalRecommendBtn.setOnFocusChangeListener(new FocusChangedAnimListener(1.02f));
 
         SwitchButton videoSpeedIncreasedBtn = findViewById(R.id.setting_item_button_video_increase_speed);
         videoSpeedIncreasedBtn.setChecked(SettingPlayPreference.getVideoSpeedIncreased(AppRuntimeEnv.get().getApplicationContext()));
@@ -194,7 +194,7 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
         // Must run after every switch's visibility has been set above.
         moveButton(skipheadBtn, detailShowBtn,
                 openMessBtn, closeRecommendBtn,
-                closeSerAdRecommendBtn, closeadxAdRecommendBtn,
+                closeAdPersonalRecommendBtn, closeAdxPersonalRecommendBtn,
                 playlabBtn, videoSpeedIncreasedBtn);
 
         /* 首页版移除playlab功能和消息播报按钮 */

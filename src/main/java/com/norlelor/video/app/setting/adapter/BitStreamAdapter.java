@@ -205,16 +205,16 @@ public class BitStreamAdapter extends BaseAdapter<BitStreamAdapter.BitStreamItem
         }
 
         @Override
-        public void onFocusChange(View view, boolean b) {
-            LogUtils.d(TAG, "onFocusChange >> v = ", view, ", hasFocus = ", b);
+        public void onFocusChange(View view, boolean hasFocus) {
+            LogUtils.d(TAG, "onFocusChange >> v = ", view, ", hasFocus = ", hasFocus);
             // Assumes fillView has already set bitStreamItem. Colours and images are updated
             // before the scale animation listener runs.
             updateIconAndTextRes(bitStreamItem);
             if(checkImageValid(bitStreamItem)) {
                 updatePicImageRes(bitStreamItem);
             }
-            onDescViewsFocusChange(b, bitStreamItem.isSelected, bitStreamItem.isVipBitStream);
-            listener.onFocusChange(view, b);
+            onDescViewsFocusChange(hasFocus, bitStreamItem.isSelected, bitStreamItem.isVipBitStream);
+            listener.onFocusChange(view, hasFocus);
         }
 
         // ============================= Focus Res Start =============================

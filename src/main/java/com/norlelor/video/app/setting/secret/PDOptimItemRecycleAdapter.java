@@ -121,15 +121,15 @@ public class PDOptimItemRecycleAdapter extends RecyclerView.Adapter<PDViewHolder
             Class cls = FunctionModeTool.get().getClass();
             try {
                 // Look up the FunctionModeTool getter named after the option
-                String temp = mData.get(position).getOptimName();
+                String optimName = mData.get(position).getOptimName();
                 Method method = null;
                 // Getter name comes from the option name: "supportX" or "tinyX" becomes
                 // "isSupportX" or "isTinyX", and "foo" becomes "getFoo". An empty or null name
                 // throws, and the catch below handles it.
-                if (temp.startsWith("support") || temp.startsWith("tiny")) {
-                    method = cls.getMethod("is" + temp.substring(0, 1).toUpperCase() + temp.substring(1));
+                if (optimName.startsWith("support") || optimName.startsWith("tiny")) {
+                    method = cls.getMethod("is" + optimName.substring(0, 1).toUpperCase() + optimName.substring(1));
                 } else {
-                    method = cls.getMethod("get" + temp.substring(0, 1).toUpperCase() + temp.substring(1));
+                    method = cls.getMethod("get" + optimName.substring(0, 1).toUpperCase() + optimName.substring(1));
                 }
                 LogUtils.d(TAG, "method.getReturnType():", method.getReturnType());
                 if (boolean.class.equals(method.getReturnType())) {
@@ -147,7 +147,7 @@ public class PDOptimItemRecycleAdapter extends RecyclerView.Adapter<PDViewHolder
                         Map map = OptimItemDefaultValue.getoptimValueMap();
                         // With an empty default map no button is checked.
                         if (!ListUtils.isEmpty(map)) {
-                            boolean isOptimOpen = Boolean.parseBoolean((String)map.get(temp));
+                            boolean isOptimOpen = Boolean.parseBoolean((String)map.get(optimName));
                             ((RadioButton)(mOptimResultRG.findViewById(
                                     (isOptimOpen) ? R.id.setting_param_debug_item_rb_1 : R.id.setting_param_debug_item_rb_0))
                             ).setChecked(true);

@@ -118,7 +118,7 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
             // always goes through this dialog while it exists.
             mSaveConfirmDialog.setOnDismissListener(new DialogInterface.OnDismissListener(){
                 @Override
-                public void onDismiss(DialogInterface param1DialogInterface) {
+                public void onDismiss(DialogInterface dialog) {
                     ParamDebugActivity.super.onBackPressed();
                 }
             });
@@ -164,9 +164,9 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        int id = paramView.getId();
+        int id = view.getId();
         // Bound to the looper of the click thread, so the restart runs on that same thread.
         Handler handler = new Handler(Looper.myLooper());
         // The save button and the dialog's confirm button take the same path.
@@ -208,9 +208,9 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
     {
         // The launch intent is started before the process is killed, so the app comes back up
         // after the kill.
-        Intent mIntent = mContext.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(mIntent);
+        Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         ProcessHelper.getInstance().killProcess(".pushdaemonservice");
         ProcessHelper.getInstance().killProcess(android.os.Process.myPid());
     }
@@ -218,7 +218,7 @@ public class ParamDebugActivity extends QMultiScreenActivity implements View.OnC
     @SubscribeOnType(threadMode = ThreadMode.MAIN, sticky = true)
     private class UpdateParamListObserver implements IDataBus.Observer<String> {
         @Override
-        public void update(String param1String) {
+        public void update(String data) {
             if (LogUtils.mIsDebug) {
                 LogUtils.d(TAG, "update");
             }

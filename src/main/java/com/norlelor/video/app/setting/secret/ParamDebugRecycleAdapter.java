@@ -43,7 +43,6 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
      * One flag per row, all true after setData; stays null when the built list is empty.
      */
     private boolean[] mIsFirstSelection;
-    private ParamDebugItem mVH;
 
     public ParamDebugRecycleAdapter(Context context)
     {
@@ -99,24 +98,24 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
                 // Only the last ':' segment is shown, e.g. "a:b" displays "b"; options are split
                 // the same way.
                 String[] paramResultInfo = model.getParamResult().split(":");
-                List<String> mOptionData = new ArrayList<>();
+                List<String> optionData = new ArrayList<>();
                 if (!StringUtils.isEmpty(model.getParamOption())) {
                     String[] items = model.getParamOption();
                     for (String item : items) {
                         String[] option = item.split(":");
                         if (!StringUtils.isEmpty(option)) {
-                            mOptionData.add(option[option.length - 1]);
+                            optionData.add(option[option.length - 1]);
                         }
                     }
-                    if (!ListUtils.isEmpty(mOptionData) &&
+                    if (!ListUtils.isEmpty(optionData) &&
                             mResultSpinner != null) {
-                        mOptionAdapter.addAll(mOptionData);
+                        mOptionAdapter.addAll(optionData);
                         mResultSpinner.setAdapter(mOptionAdapter);
                         mResultSpinner.setPrompt(model.getParamDesc());
                         if (!StringUtils.isEmpty(paramResultInfo)) {
                             // indexOf returns -1 when the stored value is not among the option
                             // labels.
-                            mResultSpinner.setSelection(mOptionData.indexOf(paramResultInfo[paramResultInfo.length - 1]));
+                            mResultSpinner.setSelection(optionData.indexOf(paramResultInfo[paramResultInfo.length - 1]));
                         }
                         mResultSpinner.setTag(R.id.epg_param_debug_model_item_tag, model);
                         // Marks the next onItemSelected as the one caused by this setup, so it is
@@ -159,43 +158,43 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
     }
 
     @Override
-    public void onBindViewHolder(ParamDebugItem param1VH, int position)
+    public void onBindViewHolder(ParamDebugItem holder, int position)
     {
         LogUtils.d(TAG, "onBindViewHolder,position:" + position);
-        if ((param1VH == null) || (param1VH.itemView == null)) {
+        if ((holder == null) || (holder.itemView == null)) {
             return;
         }
         // Order matters: initData and initListeners use the views that initViews just looked up
         // for this holder.
-        initViews(param1VH);
+        initViews(holder);
         initData(position);
-        initListeners(param1VH);
+        initListeners(holder);
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        ParamDebugModel model = (ParamDebugModel)paramView.getTag(R.id.epg_param_debug_model_item_tag);
+        ParamDebugModel model = (ParamDebugModel)view.getTag(R.id.epg_param_debug_model_item_tag);
         if (model != null) {
             LogUtils.d(TAG, "onClick:" + model.toString());
         }
     }
 
     @Override
-    public void onFocusChange(View paramView, boolean hasFocus)
+    public void onFocusChange(View view, boolean hasFocus)
     {
-        LogUtils.d(TAG, "onFocusChange:" + paramView.getId());
-        if (paramView.getId() == R.id.setting_param_debug_editText) {
-            String mString = ((EditText)paramView).getText().toString();
+        LogUtils.d(TAG, "onFocusChange:" + view.getId());
+        if (view.getId() == R.id.setting_param_debug_editText) {
+            String text = ((EditText)view).getText().toString();
             // Saves only when the field loses focus, and only if the text differs from the part of
             // the stored result that the field shows (after the last ':').
-            if (!paramView.hasFocus())
+            if (!view.hasFocus())
             {
-                ParamDebugModel model = (ParamDebugModel)paramView.getTag(R.id.epg_param_debug_model_item_tag);
-                if ((model != null) && (!model.getParamResult().substring(model.getParamResult().lastIndexOf(':') + 1).equals(mString) ))
+                ParamDebugModel model = (ParamDebugModel)view.getTag(R.id.epg_param_debug_model_item_tag);
+                if ((model != null) && (!model.getParamResult().substring(model.getParamResult().lastIndexOf(':') + 1).equals(text) ))
                 {
-                    LogUtils.d(TAG, "need save:" + mString);
-                    model.setParamResult(mString);
+                    LogUtils.d(TAG, "need save:" + text);
+                    model.setParamResult(text);
 
                     ParamDebugDataProvider.get().updateParamDebugModel(model);
                 }
@@ -207,9 +206,7 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
     public ParamDebugItem onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LogUtils.d(TAG, "onCreateViewHolder()");
-        mVH = new ParamDebugItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.setting_layout_param_debug_item_view, parent, false));
-
-        return mVH;
+        return new ParamDebugItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.setting_layout_param_debug_item_view, parent, false));
     }
 
     @Override
@@ -263,7 +260,7 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
     @Override
-    public void onNothingSelected(AdapterView<?> param1AdapterView) {}
+    public void onNothingSelected(AdapterView<?> parent) {}
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {}
@@ -286,8 +283,8 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
     }
 
     class ParamDebugItem extends RecyclerView.ViewHolder {
-        public ParamDebugItem(View paramView) {
-            super(paramView);
+        public ParamDebugItem(View view) {
+            super(view);
             LogUtils.d(TAG, "ParamDebugItem(View itemView)");
         }
     }

@@ -181,11 +181,11 @@ public class SecretActivity extends QBaseActivity implements AdapterView.OnItemC
         Iterator<Activity> iterator = AppRuntimeEnv.get().getActivityList()
                 .iterator();
         while (iterator.hasNext()) {
-            Activity temp = iterator.next();
+            Activity activity = iterator.next();
             // The runtime activity list is emptied while finishing, so no finished activity stays
             // in it.
             iterator.remove();
-            temp.finish();
+            activity.finish();
         }
         ProcessHelper.getInstance().killProcess(".pushdaemonservice");
         ProcessHelper.getInstance().killProcess(android.os.Process.myPid());

@@ -156,9 +156,9 @@ public class SecretView extends RelativeLayout {
 
     private void switchOnOff() {
         SecretManager secretManager = SecretManager.getInstance();
-        boolean b = secretManager.getPropOnOff(mSecretModel);
-        LogUtils.d(TAG, "switchOnOff: propOnOff -> ", b);
-        if (b) {// 关
+        boolean propOnOff = secretManager.getPropOnOff(mSecretModel);
+        LogUtils.d(TAG, "switchOnOff: propOnOff -> ", propOnOff);
+        if (propOnOff) {// 关
             mRadioButton.setChecked(false);
             // Switching off stores the literal string "null" under the key, not a cleared value.
             secretManager.setProp(mSecretModel.getKey(), "null");

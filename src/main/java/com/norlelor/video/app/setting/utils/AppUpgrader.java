@@ -339,14 +339,14 @@ public class AppUpgrader {
                             return;
                         }
 
-                        IFactoryAppStore model1 = JSONObject.parseObject(json, appStoreUpgrade.getAppStoreModel().getClass());
+                        IFactoryAppStore appStoreModel = JSONObject.parseObject(json, appStoreUpgrade.getAppStoreModel().getClass());
 
                         // The parsed model replaces the stored one before it is checked, so a null
                         // or failed result is kept as well.
-                        appStoreUpgrade.setAppStoreModel(model1);
+                        appStoreUpgrade.setAppStoreModel(appStoreModel);
 
                         // Only the exact message "success" is accepted.
-                        if (model1 == null || !"success".equals(model1.getMessage())) {
+                        if (appStoreModel == null || !"success".equals(appStoreModel.getMessage())) {
 
                             LogUtils.d(TAG, "data empty parse upgrade result exception");
 
@@ -357,7 +357,7 @@ public class AppUpgrader {
                             return;
                         }
 
-                        IAppStoreData results = model1.getResults();
+                        IAppStoreData results = appStoreModel.getResults();
 
                         // Null results report no update, but send no pingback and leave the stored
                         // version unchanged.

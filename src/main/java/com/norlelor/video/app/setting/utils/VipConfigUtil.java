@@ -81,18 +81,18 @@ public class VipConfigUtil {
      * 如果当前登录账号非会员、非钻石VIP、非电竞VIP、非儿童VIP，同时登录的账号是特殊会员，则返回true
      */
     public static boolean isTvSpecialVip() {
-        TVUserType mTVUserType = AccountInterfaceProvider.getAccountApiManager().getTvUserType();
-        if (mTVUserType == null) {
+        TVUserType tvUserType = AccountInterfaceProvider.getAccountApiManager().getTvUserType();
+        if (tvUserType == null) {
             LogUtils.d(TAG, "isTvSpecialVip() isTvSpecialVip is false, because of tvUserType is null");
             return false;
         }
         // userTypes is only logged and does not affect the result.
         String userTypes = AccountInterfaceProvider.getAccountApiManager().getUserTypeForH5();
-        boolean isTvVip = mTVUserType.isLitchi();
-        boolean isTvDiamondVip = mTVUserType.isTvDiamondVip();
-        boolean isTvTennis = mTVUserType.isTvTennis();
-        boolean isTvChildrenVip = mTVUserType.isTvChildrenVip();
-        boolean isTvSpecialVip = mTVUserType.isTvSpecialVip();
+        boolean isTvVip = tvUserType.isLitchi();
+        boolean isTvDiamondVip = tvUserType.isTvDiamondVip();
+        boolean isTvTennis = tvUserType.isTvTennis();
+        boolean isTvChildrenVip = tvUserType.isTvChildrenVip();
+        boolean isTvSpecialVip = tvUserType.isTvSpecialVip();
         // True only when the special flag is set and none of the other four flags is.
         boolean flag = isTvSpecialVip && !isTvVip && !isTvDiamondVip && !isTvTennis && !isTvChildrenVip;
         LogUtils.d(TAG, "isTvSpecialVip() userTypes:", userTypes, "; isTvSpecialVip=", flag);
