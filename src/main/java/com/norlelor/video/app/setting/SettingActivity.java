@@ -49,7 +49,7 @@ public class SettingActivity extends QShakeActivity implements View.OnClickListe
     /**
      * The identity hash in the tag tells apart logs from separate instances.
      */
-    private final String TAG = "setting/" + "SettingActivity@" + Integer.toHexString(hashCode());
+    private final String TAG = "setting/SettingActivity@" + Integer.toHexString(hashCode());
 
     /**
      * Index into bitStreamItemList of the item focused first; it defaults to 0.

@@ -39,7 +39,6 @@ public abstract class BaseSettingModule extends BaseCommunication<ModuleBean> im
             return (V) getData(bean);
         } catch (Exception e) {
             LogUtils.e(TAG, "getDataFromModule# error=", e);
-            LogUtils.isDebug();
             return null;
         } finally {
             ModuleBean.release(bean);
@@ -65,7 +64,6 @@ public abstract class BaseSettingModule extends BaseCommunication<ModuleBean> im
             }
         } catch (Exception e) {
             LogUtils.e(TAG, "sendDataToModule# error=", e);
-            LogUtils.isDebug();
         } finally {
             ModuleBean.release(bean);
         }

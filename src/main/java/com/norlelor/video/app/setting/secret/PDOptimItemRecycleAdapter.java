@@ -118,7 +118,7 @@ public class PDOptimItemRecycleAdapter extends RecyclerView.Adapter<PDViewHolder
                 mItemTitleTxt.setText(mData.get(position).getOptimName());
             }
 
-            Class cls = FunctionModeTool.get().getClass();
+            Class<?> cls = FunctionModeTool.get().getClass();
             try {
                 // Look up the FunctionModeTool getter named after the option
                 String optimName = mData.get(position).getOptimName();
@@ -144,10 +144,10 @@ public class PDOptimItemRecycleAdapter extends RecyclerView.Adapter<PDViewHolder
                                 (Boolean)method.invoke(FunctionModeTool.get()) ? R.id.setting_param_debug_item_rb_1 : R.id.setting_param_debug_item_rb_0))
                         ).setChecked(true);
                     } else {
-                        Map map = OptimItemDefaultValue.getoptimValueMap();
+                        Map<String, String> map = OptimItemDefaultValue.getoptimValueMap();
                         // With an empty default map no button is checked.
                         if (!ListUtils.isEmpty(map)) {
-                            boolean isOptimOpen = Boolean.parseBoolean((String)map.get(optimName));
+                            boolean isOptimOpen = Boolean.parseBoolean(map.get(optimName));
                             ((RadioButton)(mOptimResultRG.findViewById(
                                     (isOptimOpen) ? R.id.setting_param_debug_item_rb_1 : R.id.setting_param_debug_item_rb_0))
                             ).setChecked(true);
@@ -177,7 +177,7 @@ public class PDOptimItemRecycleAdapter extends RecyclerView.Adapter<PDViewHolder
     @Override
     public PDViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LogUtils.d(TAG, "onCreateViewHolder");
-        View view = LayoutInflater.from(mContext).inflate(com.norlelor.video.R.layout.setting_secret_optim_item_layout, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.setting_secret_optim_item_layout, parent, false);
         return new PDViewHolder(view);
     }
 

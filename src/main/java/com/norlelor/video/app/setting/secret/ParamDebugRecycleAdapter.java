@@ -148,13 +148,7 @@ public class ParamDebugRecycleAdapter extends RecyclerView.Adapter<ParamDebugRec
 
     public int getCount()
     {
-        int dataCount;
-        if (this.mDataList != null) {
-            dataCount = this.mDataList.size();
-        } else {
-            dataCount = 0;
-        }
-        return dataCount;
+        return this.mDataList != null ? this.mDataList.size() : 0;
     }
 
     @Override

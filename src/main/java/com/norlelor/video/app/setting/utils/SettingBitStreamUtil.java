@@ -26,11 +26,11 @@ public class SettingBitStreamUtil {
      * one item per playable stream in source order, plus the adaptive item when it is supported.
      */
     public static List<BitStreamAdapter.BitStreamItem> getBitStreamList() {
-        ArrayList arrayList;
+        ArrayList<BitStreamAdapter.BitStreamItem> arrayList;
         ILevelVideoStream stream;
         boolean selected;
         int bitStreamLevel = SettingPlayPreference.getBitStreamLevel(AppRuntimeEnv.get().getApplicationContext());
-        arrayList = new ArrayList(7);
+        arrayList = new ArrayList<>(7);
         List<ILevelVideoStream> deviceCanPlayBitStream = PlayerInterfaceProvider.getPlayerUtil().getDeviceCanPlayBitStream();
 
         if (ListUtils.isEmpty(deviceCanPlayBitStream)) {
@@ -45,11 +45,7 @@ public class SettingBitStreamUtil {
         if (sIsOpenABS) {
             sLevel = 0;
         } else if (bitStreamLevel == 0) {
-            int defaultGear = deviceCanPlayBitStream.get(0).getDefaultGear();
-            if (defaultGear == 0) {
-                defaultGear = 0;
-            }
-            sLevel = defaultGear;
+            sLevel = deviceCanPlayBitStream.get(0).getDefaultGear();
         } else {
             sLevel = VipConfigUtil.getLevel(AppRuntimeEnv.get().getApplicationContext(), deviceCanPlayBitStream, bitStreamLevel);
         }
