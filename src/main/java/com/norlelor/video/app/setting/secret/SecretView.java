@@ -86,9 +86,9 @@ public class SecretView extends RelativeLayout {
         //左侧
         mDesc = new TextView(mContext);
         mDesc.setTextColor(ResourceUtil.getColor(R.color.setting_secret_text));
-        mDesc.setTextSize(ResourceUtil.getDimen(R.dimen.setting_secret_margin));
+        mDesc.setTextSize(ResourceUtil.getDimen(R.dimen.dimen_12dp));
         mDesc.setText(mSecretModel.getDesc());
-        int padding = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
+        int padding = ResourceUtil.getDimen(R.dimen.dimen_12dp);
         mDesc.setPadding(padding, padding, padding, padding);
         addView(mDesc);
 
@@ -124,7 +124,7 @@ public class SecretView extends RelativeLayout {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            int margin = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
+            int margin = ResourceUtil.getDimen(R.dimen.dimen_12dp);
             layoutParams.rightMargin = margin;
             layoutParams.leftMargin = margin;
             layoutParams.topMargin = margin;
@@ -135,11 +135,11 @@ public class SecretView extends RelativeLayout {
             mTextView = new TextView(mContext);
             mTextView.setText(getSecretStatus());
             mTextView.setTextColor(ResourceUtil.getColor(R.color.setting_secret_text));
-            mTextView.setTextSize(ResourceUtil.getDimen(R.dimen.setting_secret_margin));
+            mTextView.setTextSize(ResourceUtil.getDimen(R.dimen.dimen_12dp));
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            int margin = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
+            int margin = ResourceUtil.getDimen(R.dimen.dimen_12dp);
             mTextView.setPadding(margin, margin, margin * 2, margin);
             addView(mTextView, layoutParams);
         }

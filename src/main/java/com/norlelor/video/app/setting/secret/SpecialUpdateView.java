@@ -29,9 +29,9 @@ public class SpecialUpdateView extends RelativeLayout implements View.OnClickLis
         setGravity(Gravity.CENTER_VERTICAL);
         TextView descTextView = new TextView(getContext());
         descTextView.setTextColor(ResourceUtil.getColor(R.color.setting_secret_text));
-        descTextView.setTextSize(ResourceUtil.getDimen(R.dimen.setting_secret_margin));
+        descTextView.setTextSize(ResourceUtil.getDimen(R.dimen.dimen_12dp));
         descTextView.setText(DESC);
-        int margin = ResourceUtil.getDimen(R.dimen.setting_secret_margin);
+        int margin = ResourceUtil.getDimen(R.dimen.dimen_12dp);
         descTextView.setPadding(margin, margin, margin, margin);
         addView(descTextView);
     }
